@@ -1,0 +1,5 @@
+package com.melbera.elegantmehndidesigns;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
