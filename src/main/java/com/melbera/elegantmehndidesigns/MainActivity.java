@@ -21,6 +21,14 @@ public class MainActivity extends ActionBarActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (isChangingConfigurations()) {
+			bgtask.cancel(true);
+		}
+		super.onDestroy();
+	}
+
 	public static void createDirectory() {
 
 		String state = Environment.getExternalStorageState();

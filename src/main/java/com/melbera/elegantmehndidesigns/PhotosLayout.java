@@ -16,7 +16,7 @@ public class PhotosLayout extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		viewPager = new ViewPager(this);
-		viewPager.setAdapter(new ViewPagerAdapter(this, new ArrayList<String>(
+		viewPager.setAdapter(new ViewPagerAdapter(this, new ArrayList<>(
 				Arrays.asList("design1", "design2", "design3"))));
 		setContentView(viewPager);
 	}

@@ -38,7 +38,7 @@ public class MainActivityTest {
 		}
 	}
 
-	/** Two fingers go from apart to to apart, over Android's minimum span; returns the zoom. */
+	/** Zoom as two fingers go from apart to to apart, over the minimum span. */
 	float fingers(TouchImageView page, int from, int to) {
 		float before = page.getImageMatrix().mapRadius(1);
 		MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
