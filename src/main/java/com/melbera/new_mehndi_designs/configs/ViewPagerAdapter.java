@@ -39,19 +39,17 @@ public class ViewPagerAdapter extends PagerAdapter {
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
 		// The returned page view itself is the key object, so views are matched by identity.
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
 	public Object instantiateItem(View container, int position) {
-		TouchImageView img;
-		Bitmap bmp;
-		img = new TouchImageView(container.getContext());
+		TouchImageView img = new TouchImageView(container.getContext());
 		
 		
 		// Each con entry must be a drawable resource name in package
 		// com.melbera.elegantmehndidesigns.
-		bmp=BitmapFactory.decodeResource(activity.getResources(),activity.getResources().getIdentifier
+		Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(),activity.getResources().getIdentifier
 				(con.get(position), "drawable",
 						"com.melbera.elegantmehndidesigns"));
 	
