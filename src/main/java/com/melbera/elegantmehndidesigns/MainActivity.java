@@ -9,14 +9,14 @@ import android.support.v7.app.ActionBarActivity;
 import java.io.File;
 
 public class MainActivity extends ActionBarActivity {
-	waitforseco bgtask;
+	WaitForSeconds bgtask;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		bgtask = new waitforseco();
+		bgtask = new WaitForSeconds();
 		bgtask.execute("first");
 
 	}
@@ -50,7 +50,7 @@ public class MainActivity extends ActionBarActivity {
 	 * Shows the main layout, creates the app directory and waits 2 seconds off the UI thread, then
 	 * opens PhotosLayout. The result is always null.
 	 */
-	class waitforseco extends AsyncTask<String, String, String> {
+	class WaitForSeconds extends AsyncTask<String, String, String> {
 		@Override
 		protected void onPostExecute(String result) {
 			// Runs on the UI thread after doInBackground returns, so PhotosLayout opens no sooner
